@@ -89,6 +89,14 @@ public class MainActivityTest {
         menuIcon.performClick();
         frames(60);
         assertFalse(drawer.isDrawerVisible(GravityCompat.START));
+        // A tap while the drawer is still sliding open closes it.
+        menuIcon.performClick();
+        frames(2);
+        assertTrue(drawer.isDrawerVisible(GravityCompat.START)
+                && !drawer.isDrawerOpen(GravityCompat.START));
+        menuIcon.performClick();
+        frames(60);
+        assertFalse(drawer.isDrawerVisible(GravityCompat.START));
 
         Menu menu = ((NavigationView) home.findViewById(R.id.navigation)).getMenu();
         int[] items = {R.id.id_nav_subscibe, R.id.id_nav_original_app, R.id.id_nav_about_us,
@@ -99,19 +107,6 @@ public class MainActivityTest {
             assertFalse(menu.getItem(i).getTitle().toString().isEmpty());
         }
         assertTrue(menu.findItem(R.id.id_nav_follow).isChecked());
-    }
-
-    @Test
-    public void menuIconClosesTheDrawerWhileItSlidesOpen() {
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        View menuIcon = home.findViewById(R.id.id_drawer_menu);
-        menuIcon.performClick();
-        frames(2);
-        assertTrue(drawer.isDrawerVisible(GravityCompat.START));
-        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
-        menuIcon.performClick();
-        frames(60);
-        assertFalse(drawer.isDrawerVisible(GravityCompat.START));
     }
 
     @Test

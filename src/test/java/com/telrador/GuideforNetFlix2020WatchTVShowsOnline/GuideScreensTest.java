@@ -46,7 +46,7 @@ public class GuideScreensTest {
     public void subscriptionButtonOpensTheSignUpPage() {
         Subscription subscription = Robolectric.buildActivity(Subscription.class).setup().get();
         subscription.findViewById(R.id.btnssubscibe).performClick();
-        MainActivityTest.assertLink("https://www.netflix.com/signup?locale=en-PK",
+        MainActivityTest.assertLink(MainActivityTest.SIGN_UP,
                 shadowOf(subscription).getNextStartedActivity());
     }
 }

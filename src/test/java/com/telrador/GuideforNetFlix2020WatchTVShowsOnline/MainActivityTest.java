@@ -39,7 +39,7 @@ import java.time.Duration;
 public class MainActivityTest {
     private static final String STORE =
             "https://play.google.com/store/apps/details?id=com.netflix.mediaclient&hl=en";
-    private static final String SIGN_UP = "https://www.netflix.com/signup?locale=en-PK";
+    static final String SIGN_UP = "https://www.netflix.com/signup?locale=en-PK";
 
     private Intent launch;
     private MainActivity home;

@@ -26,4 +26,10 @@ public class Content extends AppCompatActivity {
 
         adView.loadAd();
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -141,6 +141,13 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        // Detaching the adapter lets it destroy its interstitial.
+        recyclerView.setAdapter(null);
+        adView.destroy();
+        super.onDestroy();
+    }
 
 
 

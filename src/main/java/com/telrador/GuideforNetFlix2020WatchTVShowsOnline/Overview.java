@@ -23,4 +23,10 @@ public class Overview extends AppCompatActivity {
 
         adView.loadAd();
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

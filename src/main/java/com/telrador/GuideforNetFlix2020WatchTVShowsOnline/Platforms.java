@@ -26,4 +26,10 @@ public class Platforms extends AppCompatActivity {
         linearLayout.addView(adView);
         adView.loadAd();
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

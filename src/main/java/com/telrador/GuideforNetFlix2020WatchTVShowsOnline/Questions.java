@@ -25,4 +25,10 @@ public class Questions extends AppCompatActivity {
 
         adView.loadAd();
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -39,7 +39,10 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.netflix_item, parent, false);
         AudienceNetworkAds.initialize(parent.getContext());
         // Each call replaces this field, so every row's tap loads the ad built by the most
-        // recently created view holder.
+        // recently created view holder; the ad it replaces is destroyed.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(parent.getContext(), "YOUR_PLACEMENT_ID");
         // Set listeners for the Interstitial Ad
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -150,6 +153,13 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
 
     }
 
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+    }
 
     @Override
     public int getItemCount() {

@@ -18,7 +18,7 @@ public class Overview extends AppCompatActivity {
         adView=new AdView(this,"YOUR_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_90);
         // The layout must hold a LinearLayout with id banner_container; the banner is appended as
         // its last child.
-        LinearLayout linearLayout=(LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout linearLayout=findViewById(R.id.banner_container);
         linearLayout.addView(adView);
 
         adView.loadAd();

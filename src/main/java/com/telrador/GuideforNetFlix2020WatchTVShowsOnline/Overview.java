@@ -5,17 +5,19 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.facebook.ads.AudienceNetworkAds;
 
 public class Overview extends AppCompatActivity {
-    private com.facebook.ads.AdView adView;
+    private AdView adView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Initialized before the banner is created and loaded.
-        com.facebook.ads.AudienceNetworkAds.initialize(this);
+        AudienceNetworkAds.initialize(this);
         setContentView(R.layout.activity_overview);
-        adView=new AdView(this,"YOUR_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_90);
+        adView=new AdView(this,"YOUR_BANNER_PLACEMENT_ID",AdSize.BANNER_HEIGHT_90);
         // The layout must hold a LinearLayout with id banner_container; the banner is appended as
         // its last child.
         LinearLayout linearLayout=findViewById(R.id.banner_container);
